@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookClassTest {
@@ -29,7 +28,6 @@ public class BookClassTest {
                 .putExtra("book_id", "12")
                 .putExtra("book_name", "Integers");
         BookClass activity = Robolectric.buildActivity(BookClass.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
 
         ViewPager pager = activity.findViewById(R.id.ghusa_viewpagerid);
         assertEquals(91, pager.getAdapter().getCount());

@@ -45,7 +45,7 @@ public class MainActivityTest {
             assertEquals(expected.get(i), title.getText().toString());
         }
 
-        row(3).itemView.findViewById(R.id.linearlayout_content).performClick();
+        row(3).itemView.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(BookClass.class.getName(), intent.getComponent().getClassName());
         assertEquals("12", intent.getStringExtra("book_id"));
