@@ -130,8 +130,10 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
                             intent.putExtra("book_name", "Answers");
                             break;
                         default:
-                            // This intent carries no book_id or book_name extras.
-                            intent = new Intent(v.getContext(), BookClass.class);
+                            // No chapter here (NO_POSITION during a layout change): the tap is
+                            // ignored and rows stay armed.
+                            canStart = true;
+                            return;
                     }
                     v.getContext().startActivity(intent);
                 }

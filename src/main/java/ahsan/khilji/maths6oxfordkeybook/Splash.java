@@ -23,6 +23,7 @@ public class Splash extends AppCompatActivity {
 
     private AdView mAdView;
     private TextView shareText;
+    private InterstitialTask interstitialTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,8 @@ public class Splash extends AppCompatActivity {
                 // Disabled so repeated taps do not start several ad tasks. onResume enables it
                 // again when the user returns here.
                 clickHereButton.setEnabled(false);
-                new InterstitialTask().execute();
+                interstitialTask = new InterstitialTask();
+                interstitialTask.execute();
             }
         });
 
@@ -55,6 +57,16 @@ public class Splash extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         clickHereButton.setEnabled(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A recreated Splash enables the button again, so the wait is dropped with this window.
+        if (interstitialTask != null) {
+            interstitialTask.cancel(true);
+            interstitialTask.dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**

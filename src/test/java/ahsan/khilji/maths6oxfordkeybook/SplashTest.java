@@ -3,6 +3,7 @@ package ahsan.khilji.maths6oxfordkeybook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,5 +47,20 @@ public class SplashTest {
 
         controller.pause().stop().restart().start().resume();
         assertTrue(button.isEnabled());
+    }
+
+    @Test
+    public void recreatingDuringTheWaitClosesTheSpinnerAndOpensNothing() throws Exception {
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        Splash splash = controller.get();
+        ((Button) splash.findViewById(R.id.click_imageBtn)).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        controller.recreate();
+        assertFalse(dialog.isShowing());
+
+        Thread.sleep(6000);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
