@@ -27,11 +27,11 @@ import com.google.android.gms.ads.MobileAds;
  * extra and is titled with "book_name".
  */
 public class BookClass extends AppCompatActivity {
-    private ViewPager viewPager11;
-    String getvalue, getBookName;
+    private ViewPager viewPager;
+    String bookId, bookName;
     private InterstitialAd interstitialAd = null;
 
-    private PhotoView photoView_chap11;
+    private PhotoView photoView;
 
     private AdView mAdView;
 
@@ -51,22 +51,22 @@ public class BookClass extends AppCompatActivity {
 
 
 
-        viewPager11 = (ViewPager) findViewById(R.id.ghusa_viewpagerid);
-        OnePointOne onePointTowAdapter = new OnePointOne(BookClass.this);
-        int viewpagersize = onePointTowAdapter.getCount();
+        viewPager = (ViewPager) findViewById(R.id.ghusa_viewpagerid);
+        OnePointOne pageAdapter = new OnePointOne(BookClass.this);
+        int viewpagersize = pageAdapter.getCount();
         // The adapter must be set before setCurrentItem, because ViewPager ignores a current-item
         // request while it has no adapter or no pages.
-        viewPager11.setAdapter(onePointTowAdapter);
+        viewPager.setAdapter(pageAdapter);
 
-        getvalue = getIntent().getStringExtra("book_id");
-        getBookName = getIntent().getStringExtra("book_name");
+        bookId = getIntent().getStringExtra("book_id");
+        bookName = getIntent().getStringExtra("book_name");
         // Requires "book_id" as a decimal string, since parseInt throws NumberFormatException on
         // null or non-numeric text. The value is a zero-based page index, so "68" opens
-        // ExeOnePointOneImag[68], which is math_069. ViewPager clamps indices past the last page.
-        int ValueofInt = Integer.parseInt(getvalue);
-        viewPager11.setCurrentItem(ValueofInt);
+        // pageImages[68], which is math_069. ViewPager clamps indices past the last page.
+        int pageIndex = Integer.parseInt(bookId);
+        viewPager.setCurrentItem(pageIndex);
 
-        setTitle(getBookName);
+        setTitle(bookName);
     }
 
     /**
@@ -108,7 +108,7 @@ public class BookClass extends AppCompatActivity {
     }
 
     /**
-     * Pager over the page images. A page's position equals its index into ExeOnePointOneImag: 91
+     * Pager over the page images. A page's position equals its index into pageImages: 91
      * pages, numbered 0 to 90.
      */
     public class OnePointOne extends PagerAdapter {
@@ -116,7 +116,7 @@ public class BookClass extends AppCompatActivity {
         private Context context;
         private LayoutInflater layoutInflater;
 
-        private Integer ExeOnePointOneImag[] = {
+        private Integer pageImages[] = {
                 R.mipmap.math_001, R.mipmap.math_002, R.mipmap.math_003, R.mipmap.math_004, R.mipmap.math_005, R.mipmap.math_006,
                 R.mipmap.math_007, R.mipmap.math_008, R.mipmap.math_009, R.mipmap.math_010, R.mipmap.math_011, R.mipmap.math_012,
                 R.mipmap.math_013, R.mipmap.math_014, R.mipmap.math_015, R.mipmap.math_016, R.mipmap.math_017, R.mipmap.math_018, R.mipmap.math_019, R.mipmap.math_020, R.mipmap.math_021,
@@ -132,13 +132,13 @@ public class BookClass extends AppCompatActivity {
         };
 
 
-        public OnePointOne(Context applicationContext) {
-            this.context = applicationContext;
+        public OnePointOne(Context context) {
+            this.context = context;
         }
 
         @Override
         public int getCount() {
-            return ExeOnePointOneImag.length;
+            return pageImages.length;
         }
 
 
@@ -146,11 +146,11 @@ public class BookClass extends AppCompatActivity {
         public Object instantiateItem(ViewGroup container, final int position) {
 
             // Each page inflates its own copy of ghusy_viewpager and uses only its PhotoView.
-            // photoView_chap11 holds just the most recently created page.
+            // photoView holds just the most recently created page.
             layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View adapterview = layoutInflater.inflate(R.layout.ghusy_viewpager, null);
-            photoView_chap11 = adapterview.findViewById(R.id.photoview_id_ghusa);
-            photoView_chap11.setImageResource(ExeOnePointOneImag[position]);
+            photoView = adapterview.findViewById(R.id.photoview_id_ghusa);
+            photoView.setImageResource(pageImages[position]);
             ViewPager viewPager = (ViewPager) container;
             viewPager.addView(adapterview, 0);
 
