@@ -51,9 +51,8 @@ public class BookClass extends AppCompatActivity {
 
 
 
-        viewPager = (ViewPager) findViewById(R.id.ghusa_viewpagerid);
+        viewPager = findViewById(R.id.ghusa_viewpagerid);
         OnePointOne pageAdapter = new OnePointOne(BookClass.this);
-        int viewpagersize = pageAdapter.getCount();
         // The adapter must be set before setCurrentItem, because ViewPager ignores a current-item
         // request while it has no adapter or no pages.
         viewPager.setAdapter(pageAdapter);
@@ -98,7 +97,7 @@ public class BookClass extends AppCompatActivity {
         textView.setTextSize(20);
         textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setGravity(Gravity.LEFT);
-        textView.setTextColor(Color.parseColor("#FFFFFF"));
+        textView.setTextColor(Color.WHITE);
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(textView);
         // setDisplayOptions above clears every other display flag, so the home/up settings must
@@ -151,8 +150,7 @@ public class BookClass extends AppCompatActivity {
             View adapterview = layoutInflater.inflate(R.layout.ghusy_viewpager, null);
             photoView = adapterview.findViewById(R.id.photoview_id_ghusa);
             photoView.setImageResource(pageImages[position]);
-            ViewPager viewPager = (ViewPager) container;
-            viewPager.addView(adapterview, 0);
+            container.addView(adapterview, 0);
 
             // The returned view is the page key: isViewFromObject matches it by identity, and
             // destroyItem removes that same view.
@@ -162,9 +160,7 @@ public class BookClass extends AppCompatActivity {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ViewPager viewPager = (ViewPager) container;
-            View view = (View) object;
-            viewPager.removeView(view);
+            container.removeView((View) object);
         }
 
         @Override

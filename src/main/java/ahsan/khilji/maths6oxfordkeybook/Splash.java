@@ -2,6 +2,7 @@ package ahsan.khilji.maths6oxfordkeybook;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public class Splash extends AppCompatActivity {
 
 
 
-        clickHereButton = (Button) findViewById(R.id.click_imageBtn);
+        clickHereButton = findViewById(R.id.click_imageBtn);
         clickHereButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,8 +86,8 @@ public class Splash extends AppCompatActivity {
             mInterstitialAd.loadAd(adRequest);
             dialog.setContentView(R.layout.activity_progressbar);
             if (dialog.getWindow() != null) {
-                // ColorDrawable(0) is fully transparent, leaving only the progress layout visible.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent background leaves only the progress layout visible.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             dialog.setCancelable(false);
             dialog.show();
