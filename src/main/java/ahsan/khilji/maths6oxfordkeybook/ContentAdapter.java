@@ -41,7 +41,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
     public void onBindViewHolder(final ContentViewHolder holder, int position) {
         // Rows show modellist data, but the click target comes from the switch below on row
         // position. The list order must therefore match cases 0 to 13.
-        holder.setData(modellist.get(position).getImageResourc(), modellist.get(position).getTitle());
+        holder.setData(modellist.get(position).getImageResource(), modellist.get(position).getTitle());
         holder.relativeLayout.setMotionEventSplittingEnabled(true);
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,21 +164,21 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
 
     public class ContentViewHolder extends RecyclerView.ViewHolder {
 
-        ImageView contenIcon;
+        ImageView contentIcon;
         TextView contentText;
         RelativeLayout relativeLayout;
 
         public ContentViewHolder(View itemView) {
             super(itemView);
 
-            contenIcon = itemView.findViewById(R.id.icon_id);
+            contentIcon = itemView.findViewById(R.id.icon_id);
             contentText = itemView.findViewById(R.id.content_text);
             relativeLayout = itemView.findViewById(R.id.linearlayout_content);
 
         }
 
         private void setData(int imgresource, String titletext) {
-            contenIcon.setImageResource(imgresource);
+            contentIcon.setImageResource(imgresource);
             contentText.setText(titletext);
 
         }

@@ -5,17 +5,17 @@ package ahsan.khilji.maths6oxfordkeybook;
  */
 public class ContentModel {
 
-    private int imageResourc;
+    private int imageResource;
     private String title;
-    public ContentModel(int imageResourc, String title){
+    public ContentModel(int imageResource, String title){
 
-        this.imageResourc = imageResourc;
+        this.imageResource = imageResource;
         this.title = title;
 
     }
-    public int getImageResourc(){
+    public int getImageResource(){
 
-        return imageResourc;
+        return imageResource;
     }
 
     public String getTitle(){
