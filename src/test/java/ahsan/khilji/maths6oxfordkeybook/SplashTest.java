@@ -53,7 +53,7 @@ public class SplashTest {
     public void recreatingDuringTheWaitClosesTheSpinnerAndOpensNothing() throws Exception {
         ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
         Splash splash = controller.get();
-        ((Button) splash.findViewById(R.id.click_imageBtn)).performClick();
+        splash.findViewById(R.id.click_imageBtn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
 
         controller.recreate();
